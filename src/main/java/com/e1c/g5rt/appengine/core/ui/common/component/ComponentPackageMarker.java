@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.core.ui.common.component;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Package marker: parameters are non-null by default.
+ */
+@ParametersAreNonnullByDefault
+interface ComponentPackageMarker {
+}
