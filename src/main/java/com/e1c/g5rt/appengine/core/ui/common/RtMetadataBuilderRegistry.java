@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.core.ui.common;
 
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
 import com.e1c.g5rt.appengine.core.mdd.model.spi.RtMetadataBuilderProvider;
 import com.e1c.g5rt.appengine.core.ui.common.rtmetadata.ClientEnumTypeInfoBuilder;
 import com.e1c.g5rt.appengine.core.ui.common.rtmetadata.ClientStructuralTypeInfoBuilder;
@@ -19,8 +19,8 @@ import java8.util.function.Supplier;
 public final class RtMetadataBuilderRegistry implements RtMetadataBuilderProvider {
 
     @Override
-    public Map<String, Supplier<RtMetadataBuilder>> rtMetadataBuilders() {
-        final Map<String, Supplier<RtMetadataBuilder>> map = new HashMap<>();
+    public Map<String, Supplier<IRtMetadataBuilder>> rtMetadataBuilders() {
+        final Map<String, Supplier<IRtMetadataBuilder>> map = new HashMap<>();
         map.put("IEntityIndexMd", EntityIndexMetadataBuilder::create);
         map.put("SubsystemFragment", SubsystemFragmentIndexRtMetadataBuilder::create);
         map.put("IObjectFormEntityMetadata", ObjectFormEntityMetadataBuilder::create);

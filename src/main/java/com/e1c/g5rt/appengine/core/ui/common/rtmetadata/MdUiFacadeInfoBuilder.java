@@ -94,7 +94,7 @@ public final class MdUiFacadeInfoBuilder implements IRtMetadataBuilder, IRtMetad
     }
   }
 
-  public void assignField(final String fieldName, final Object value) {
+  public void setField(final String fieldName, final Object value) {
     checkNotLocked();
     if (fieldName.equals("componentName")) {
       componentName = (QName) value;

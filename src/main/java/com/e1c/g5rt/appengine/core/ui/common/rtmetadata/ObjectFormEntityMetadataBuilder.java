@@ -54,7 +54,7 @@ public final class ObjectFormEntityMetadataBuilder implements IRtMetadataBuilder
     }
   }
 
-  public void assignField(final String fieldName, final Object value) {
+  public void setField(final String fieldName, final Object value) {
     checkNotLocked();
     if (fieldName.equals("entityName")) {
       entityName = (QName) value;

@@ -72,7 +72,7 @@ public final class EntityIndexMetadataBuilder implements IRtMetadataBuilder, IRt
     }
   }
   
-  public void assignField(final String fieldName, final Object value) {
+  public void setField(final String fieldName, final Object value) {
     checkNotLocked();
     if (fieldName.equals("entityName")) {
       entityName = (QNames)value;

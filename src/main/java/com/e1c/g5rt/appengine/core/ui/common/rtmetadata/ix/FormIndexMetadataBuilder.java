@@ -87,7 +87,7 @@ public final class FormIndexMetadataBuilder implements IRtMetadataBuilder, IRtMe
     }
   }
   
-  public void assignField(final String fieldName, final Object value) {
+  public void setField(final String fieldName, final Object value) {
     checkNotLocked();
     if (fieldName.equals("formName")) {
       formName = (QNames)value;

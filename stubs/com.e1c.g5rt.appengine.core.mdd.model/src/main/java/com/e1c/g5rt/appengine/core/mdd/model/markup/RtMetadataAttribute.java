@@ -1,0 +1,15 @@
+// Stand-in for the runtime module com.e1c.g5rt.appengine.core.mdd.model.
+package com.e1c.g5rt.appengine.core.mdd.model.markup;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * An attribute of a metadata type.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface RtMetadataAttribute {
+}

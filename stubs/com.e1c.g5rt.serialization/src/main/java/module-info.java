@@ -1,0 +1,3 @@
+// Stand-in for the runtime module com.e1c.g5rt.serialization: the module requires it and uses none of it.
+module com.e1c.g5rt.serialization {
+}
