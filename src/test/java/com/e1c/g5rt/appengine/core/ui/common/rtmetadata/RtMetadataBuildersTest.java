@@ -109,7 +109,7 @@ class RtMetadataBuildersTest {
         });
         ClientEnumTypeInfoBuilder enumInfo = (ClientEnumTypeInfoBuilder) build("IClientEnumTypeInfo");
         assertThrows(RtMetadataLockedException.class, enumInfo::addItems);
-        assertThrows(UnsupportedOperationException.class, () -> enumInfo.items().clear());
+        assertThrows(UnsupportedOperationException.class, () -> enumInfo.items().add(null));
     }
 
     @Test

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A list of metadata over another list, which it reads and changes.
+ * A list of metadata over another list, which it reads and adds to.
  */
 public final class MdList<T> extends AbstractList<T> {
 
@@ -31,17 +31,7 @@ public final class MdList<T> extends AbstractList<T> {
     }
 
     @Override
-    public T set(int index, T element) {
-        return list.set(index, element);
-    }
-
-    @Override
     public void add(int index, T element) {
         list.add(index, element);
-    }
-
-    @Override
-    public T remove(int index) {
-        return list.remove(index);
     }
 }
