@@ -89,7 +89,7 @@ public final class ClientEnumTypeInfoBuilder implements IRtMetadataBuilder, IRtM
   public static ClientEnumTypeInfoBuilder create(IClientEnumTypeInfo from) {
     ClientEnumTypeInfoBuilder result = create();
     result.name = from.name();
-    result.items = from.items();
+    result.items = MdCollections.wrap(new ArrayList<>(from.items()));
     result.defaultItemIndex = from.defaultItemIndex();
     return result;
   }

@@ -46,6 +46,13 @@ class RtMetadataBuildersTest {
                 IClientEnumTypeInfo.getClientEnumsMetadataFolderPath("Sales"));
         assertEquals(new RtMetadataPath("typesInfo", "Sales", "enums", "Order"),
                 IClientEnumTypeInfo.getClientEnumMetadataPath(ORDER));
+        IClientEnumTypeInfo source = (IClientEnumTypeInfo) fill("IClientEnumTypeInfo", fields().get("IClientEnumTypeInfo"));
+        for (IClientEnumTypeInfo from : List.of(info, source)) {
+            ClientEnumTypeInfoBuilder copy = ClientEnumTypeInfoBuilder.create(from);
+            copy.addItems().setName("Green").setPresentation("Зелёный");
+            assertEquals(List.of("Red", "Green"), copy.items().stream().map(item -> item.name()).toList());
+            assertEquals(1, from.items().size());
+        }
     }
 
     @Test
