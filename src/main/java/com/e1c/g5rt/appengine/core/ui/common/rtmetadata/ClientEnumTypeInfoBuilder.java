@@ -12,7 +12,6 @@ import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedExceptio
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 public final class ClientEnumTypeInfoBuilder implements IRtMetadataBuilder, IRtMetadataComparable, IClientEnumTypeInfo {
   private String name;
@@ -39,7 +38,7 @@ public final class ClientEnumTypeInfoBuilder implements IRtMetadataBuilder, IRtM
       items = MdCollections.wrap(new ArrayList<>());
     }
     ClientEnumItemInfoBuilder value = ClientEnumItemInfoBuilder.create();
-    ((List<IClientEnumItemInfo>)items).add(value);
+    items.add(value);
 
     return value;
   }
@@ -49,7 +48,7 @@ public final class ClientEnumTypeInfoBuilder implements IRtMetadataBuilder, IRtM
     if (items == null) {
       items = MdCollections.wrap(new ArrayList<>());
     }
-    ((List<IClientEnumItemInfo>)items).add(value);
+    items.add(value);
     return this;
   }
 
@@ -169,7 +168,7 @@ public final class ClientEnumTypeInfoBuilder implements IRtMetadataBuilder, IRtM
         return false;
       }
       Iterator i = this.items().iterator();
-      Iterator j = ((Iterable)thatObj.items()).iterator();
+      Iterator j = thatObj.items().iterator();
       while (i.hasNext()) {
         if (!j.hasNext()) {
           return false;
@@ -230,7 +229,7 @@ public final class ClientEnumTypeInfoBuilder implements IRtMetadataBuilder, IRtM
         return false;
       }
       Iterator i = this.items().iterator();
-      Iterator j = ((Iterable)thatObj.items()).iterator();
+      Iterator j = thatObj.items().iterator();
       while (i.hasNext()) {
         if (!j.hasNext()) {
           return false;
