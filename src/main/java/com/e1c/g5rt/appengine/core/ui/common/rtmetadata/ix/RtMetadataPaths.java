@@ -37,9 +37,9 @@ public final class RtMetadataPaths {
 			.createChildPath(commandQName.getName())
 			.createChildPath(commandQName.getNamespace().asString());
 	}
-	public static RtMetadataPath commandsPathForName(Name entityName) {
+	public static RtMetadataPath commandsPathForName(Name commandName) {
 		return RtMetadataPaths.commandsPath
-			.createChildPath(entityName.getName());
+			.createChildPath(commandName.getName());
 	}
 	
 	public static final RtMetadataPath fragmentsPath = rootPath.createChildPath("Fragments");
@@ -48,9 +48,9 @@ public final class RtMetadataPaths {
 			.createChildPath(fragmentQName.getName())
 			.createChildPath(fragmentQName.getNamespace().asString());
 	}
-	public static RtMetadataPath fragmentsPathForName(Name entityName) {
+	public static RtMetadataPath fragmentsPathForName(Name fragmentName) {
 		return RtMetadataPaths.fragmentsPath
-			.createChildPath(entityName.getName());
+			.createChildPath(fragmentName.getName());
 	}
 	
 	public static final RtMetadataPath subsystemFragmentsPath = rootPath.createChildPath("SubsystemFragments");
